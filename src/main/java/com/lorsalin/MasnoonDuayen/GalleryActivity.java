@@ -78,7 +78,7 @@ public class GalleryActivity extends Activity {
 			public void onClick(View v) {
 				currentimageindex++;
 				// Stops at the last item instead of wrapping around.
-				if(currentimageindex>messages.size()-1)
+				if(messages != null && currentimageindex>messages.size()-1)
 					currentimageindex = messages.size()-1;
 				AnimateandSlideShow();
 			}
@@ -88,6 +88,8 @@ public class GalleryActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if(messages == null)
+					return;
 				// Same modulo as AnimateandSlideShow, so the shared text matches what is on
 				// screen.
 				Integer selectedIndex = currentimageindex%(messages.size());
@@ -109,6 +111,12 @@ public class GalleryActivity extends Activity {
 	}
 
 	private AdView mAdView;
+	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 	
 	private int[] IMAGE_IDS = {
 	};
