@@ -43,10 +43,10 @@ public class GalleryActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gallery);
 		
-		imageTitle = (TextView) findViewById(R.id.TextViewTopTitle);
-		leftImage = (ImageView) findViewById(R.id.left_circle_btn);
-		rightImage = (ImageView) findViewById(R.id.right_circle_btn);
-		shareBtn = (ImageView) findViewById(R.id.share_btn);
+		imageTitle = findViewById(R.id.TextViewTopTitle);
+		leftImage = findViewById(R.id.left_circle_btn);
+		rightImage = findViewById(R.id.right_circle_btn);
+		shareBtn = findViewById(R.id.share_btn);
 		
 		// Falls back to 1 when no "SelectedCategory" extra is passed; it becomes the starting list
 		// position and is not matched against any Id.
@@ -105,7 +105,7 @@ public class GalleryActivity extends Activity {
 			}
 		});
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}
@@ -143,11 +143,11 @@ public class GalleryActivity extends Activity {
 		TextView arabicPrayer, urduPrayer, englishPrayer;
 		try
 		{
-		titleEnglish= (TextView) findViewById(R.id.englishTitle);
-		titleUrdu = (TextView) findViewById(R.id.urduTitle);
-		arabicPrayer = (TextView) findViewById(R.id.arabicPrayer);
-		urduPrayer = (TextView) findViewById(R.id.urduPrayer);
-		englishPrayer = (TextView) findViewById(R.id.englishPrayer);
+		titleEnglish= findViewById(R.id.englishTitle);
+		titleUrdu = findViewById(R.id.urduTitle);
+		arabicPrayer = findViewById(R.id.arabicPrayer);
+		urduPrayer = findViewById(R.id.urduPrayer);
+		englishPrayer = findViewById(R.id.englishPrayer);
 		
 		Integer selectedIndex = currentimageindex%(messages.size());
 		titleEnglish.setText(messages.get(selectedIndex).EnglishTitle);
