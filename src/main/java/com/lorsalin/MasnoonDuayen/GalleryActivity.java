@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 public class GalleryActivity extends Activity {
-	public int currentimageindex = 0;
+	public int currentPrayerIndex = 0;
 	public TextView imageTitle;
     ImageView leftImage;
     ImageView rightImage;
@@ -56,7 +56,7 @@ public class GalleryActivity extends Activity {
 		// instead of crashing.
 		messages = FillMessageList();
 		
-		currentimageindex = selectedCategory;
+		currentPrayerIndex = selectedCategory;
 		
 		AnimateandSlideShow();
 		
@@ -64,10 +64,10 @@ public class GalleryActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				currentimageindex--;
+				currentPrayerIndex--;
 				// Stops at the first item instead of wrapping around.
-				if(currentimageindex<0)
-					currentimageindex = 0;
+				if(currentPrayerIndex<0)
+					currentPrayerIndex = 0;
 				AnimateandSlideShow();
 			}
 		});
@@ -76,10 +76,10 @@ public class GalleryActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				currentimageindex++;
+				currentPrayerIndex++;
 				// Stops at the last item instead of wrapping around.
-				if(messages != null && currentimageindex>messages.size()-1)
-					currentimageindex = messages.size()-1;
+				if(messages != null && currentPrayerIndex>messages.size()-1)
+					currentPrayerIndex = messages.size()-1;
 				AnimateandSlideShow();
 			}
 		});
@@ -92,7 +92,7 @@ public class GalleryActivity extends Activity {
 					return;
 				// Same modulo as AnimateandSlideShow, so the shared text matches what is on
 				// screen.
-				Integer selectedIndex = currentimageindex%(messages.size());
+				Integer selectedIndex = currentPrayerIndex%(messages.size());
 				String message = messages.get(selectedIndex).UrduTitle+"-" + messages.get(selectedIndex).EnglishTitle 
 						+"\n" + messages.get(selectedIndex).ArabicPrayer 
 						+"\n" + messages.get(selectedIndex).UrduPrayer 
@@ -149,7 +149,7 @@ public class GalleryActivity extends Activity {
 		urduPrayer = findViewById(R.id.urduPrayer);
 		englishPrayer = findViewById(R.id.englishPrayer);
 		
-		Integer selectedIndex = currentimageindex%(messages.size());
+		Integer selectedIndex = currentPrayerIndex%(messages.size());
 		titleEnglish.setText(messages.get(selectedIndex).EnglishTitle);
 		titleUrdu.setText(messages.get(selectedIndex).UrduTitle);
 		arabicPrayer.setText(messages.get(selectedIndex).ArabicPrayer);
