@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -106,8 +105,7 @@ public class GalleryActivity extends Activity {
 		});
 		
 		mAdView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 	}
 
 	private AdView mAdView;
@@ -157,12 +155,10 @@ public class GalleryActivity extends Activity {
 		englishPrayer.setText(messages.get(selectedIndex).EnglishPrayer);
 		
 		// Only the English title fades in.
-		Animation rotateimage = AnimationUtils.loadAnimation(GalleryActivity.this, R.anim.fade_in);
-		titleEnglish.startAnimation(rotateimage);
+		titleEnglish.startAnimation(AnimationUtils.loadAnimation(GalleryActivity.this, R.anim.fade_in));
 		}
 		catch(Exception ex){
-			Toast toast = Toast.makeText(this, ex.getMessage(), Toast.LENGTH_SHORT);
-			toast.show();
+			Toast.makeText(this, ex.getMessage(), Toast.LENGTH_SHORT).show();
 			return;
 		}
 	}
